@@ -38,10 +38,11 @@ public class MnemonicLabels extends JPanel {
 		  
 		  final JLabel middleLabel =
 		      new JLabel("Gradle Version", SwingConstants.LEFT);
-		  		    middleLabel.setDisplayedMnemonic('a');
+		  		    middleLabel.setDisplayedMnemonic('V');
+		  middleLabel.setLabelFor(combo);
 		    			  		  
-		  // Index 7 is the 'V' of "Gradle Version", so the underline is drawn there rather than
-		  // under the first 'a'.
+		  // Index 7 is the 'V' of "Gradle Version", so the underline is drawn under the mnemonic
+		  // key 'V'.
 		  middleLabel.setDisplayedMnemonicIndex(7);
 		  
 		  // The empty label fills the left cell so the button lands in the right column of the
@@ -99,10 +100,13 @@ public class MnemonicLabels extends JPanel {
 						JOptionPane.showMessageDialog(null, "It works Sam !!! " + "\nGradle projected Created Successfully !!!" );
 					}catch (FileNotFoundException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Gradle project not created !!!\n" + e1, "Error", JOptionPane.ERROR_MESSAGE);
 					}catch (UnsupportedEncodingException e1) {
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Gradle project not created !!!\n" + e1, "Error", JOptionPane.ERROR_MESSAGE);
 					}catch(Exception e1){
 						e1.printStackTrace();
+						JOptionPane.showMessageDialog(null, "Gradle project not created !!!\n" + e1, "Error", JOptionPane.ERROR_MESSAGE);
 					}
 					
 				}
@@ -125,9 +129,9 @@ public class MnemonicLabels extends JPanel {
 		  // Closing this window ends the whole application.
 		  f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		  Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-		  // This panel is never laid out, so its size is 0x0; on a 1920x1080 screen the frame's
-		  // corner sits at (960, 540).
-		  f.setLocation(dim.width/2-getSize().width/2, dim.height/2-getSize().height/2);
+		  // pack() sizes the frame to the content panel's preferred size (plus its border), so this
+		  // centres the frame on the screen.
+		  f.setLocation(dim.width/2-p.getPreferredSize().width/2, dim.height/2-p.getPreferredSize().height/2);
 		  
 		  
 		  f.setContentPane(p);
