@@ -5,7 +5,6 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		Splash s = new Splash();
 		s.setVisible(true);
-		Thread.currentThread();
 		// Keeps the splash visible for three seconds before the project window opens.
 		Thread.sleep(3000);
 		s.dispose();
