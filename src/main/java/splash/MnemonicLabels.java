@@ -25,7 +25,7 @@ public class MnemonicLabels extends JPanel {
 	  public MnemonicLabels() {		  
 		  new CopyZip();
 		  new CopyFileExample();
-		  Copy test=new Copy();
+		  Copy copy=new Copy();
 		  String comboBoxArray[] = {"2.1", "2.2", "2.3", "2.4", "2.5", "2.6","2.7","2.8"};
 		  
 		  final JTextField firstField = new JTextField(10);
@@ -94,8 +94,8 @@ public class MnemonicLabels extends JPanel {
 						writer.println("dependencies {    }");
 						writer.close();	
 						
-						test.method("gradle-wrapper.jar",path+firstField.getText()+"\\gradle\\wrapper\\gradle-wrapper.jar");
-						test.method("gradlew.bat",path+firstField.getText()+"\\gradlew.bat");
+						copy.copyResource("gradle-wrapper.jar",path+firstField.getText()+"\\gradle\\wrapper\\gradle-wrapper.jar");
+						copy.copyResource("gradlew.bat",path+firstField.getText()+"\\gradlew.bat");
 						
 						JOptionPane.showMessageDialog(null, "It works Sam !!! " + "\nGradle projected Created Successfully !!!" );
 					}catch (FileNotFoundException e1) {
